@@ -1,0 +1,6 @@
+// Stand-in for the game's SectionPos.
+package net.minecraft;
+
+public class class_4076 {
+	public static int method_18675(int block) { return block >> 4; }
+}

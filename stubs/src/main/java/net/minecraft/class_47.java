@@ -1,0 +1,4 @@
+// Stand-in for the game's LootContext.
+package net.minecraft;
+
+public record class_47(class_1297 entity) {}
