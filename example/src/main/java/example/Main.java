@@ -1,19 +1,9 @@
 package example;
 
 import net.fabricmc.loader.StandInLoader;
-import net.minecraft.class_1297;
-import net.minecraft.class_1799;
-import net.minecraft.class_1914;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_238;
-import net.minecraft.class_2806;
-import net.minecraft.class_3852;
-import net.minecraft.class_3853;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
-/** The host's part: starts the mods through the stand-in loader and shows what they did. */
+/** The host's part: starts the mods and shows what they do. */
 public class Main {
 	public static void main(String[] args) throws Exception {
 		StandInLoader.start();
@@ -29,13 +19,17 @@ public class Main {
 
 		class_1937 level = new class_1937();
 		level.method_8402(0, 0, class_2806.field_12803, true).method_12010(new class_2338(1, 0, 0), class_2246.field_10036.method_9564(), false);
-		String[] where = {"next to", "inside"};
-		class_238[] boxes = {new class_238(0, 0, 0, 1, 1, 1), new class_238(0.5, 0, 0, 1.5, 1, 1)};
-		for (int i = 0; i < 2; i++) {
-			class_1297 entity = new class_1297(level, boxes[i]);
+		for (double minX : new double[] {0, 0.5}) {
+			class_1297 entity = new class_1297(level, new class_238(minX, 0, 0, minX + 1, 1, 1));
 			entity.method_5852();
-			System.out.println("entity " + where[i] + " fire: fire ticks " + entity.method_20802());
+			System.out.println("entity from x " + minX + " by fire at x 1: fire ticks " + entity.method_20802());
 		}
+
+		class_2037 enterBlock = new class_2037();
+		class_3222 player = new class_3222();
+		enterBlock.method_792(player.method_14236(), new class_179.class_180<>(new class_2037.class_2039(class_5258.field_24388, class_2246.field_10340), "enter_stone"));
+		enterBlock.method_8885(player, class_2246.field_10340.method_9564());
+		System.out.println("player entered stone: awarded " + player.method_14236().awarded);
 	}
 
 	static String stack(class_1799 stack) {

@@ -1,20 +1,14 @@
-// Stand-in for the game's CrashReport.
+// Stand-in for CrashReport.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class class_128 {
-	final String title;
-	final Throwable cause;
-	public final List<class_129> categories = new ArrayList<>();
-
-	class_128(String title, Throwable cause) { this.title = title; this.cause = cause; }
-	public static class_128 method_560(Throwable cause, String title) { return new class_128(title, cause); }
-	public String method_561() { return title; }
+public record class_128(String method_561, Throwable cause, List<class_129> categories) {
+	public static class_128 method_560(Throwable cause, String title) { return new class_128(title, cause, new ArrayList<>()); }
 
 	public class_129 method_562(String name) {
-		class_129 category = new class_129(name);
+		class_129 category = new class_129(name, new java.util.LinkedHashMap<>());
 		categories.add(category);
 		return category;
 	}

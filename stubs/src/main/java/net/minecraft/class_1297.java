@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity.
+// Stand-in for Entity.
 package net.minecraft;
 
 public class class_1297 {
@@ -14,7 +14,6 @@ public class class_1297 {
 	public int method_20802() { return field_5956; }
 	public void method_20803(int ticks) { field_5956 = ticks; }
 	protected int method_5676() { return 1; }
-	/** The stand-in has no water, rain or bubble columns. */
 	public boolean method_5637() { return false; }
 	protected void method_5622(class_2680 state) {}
 	protected void method_36975() {}

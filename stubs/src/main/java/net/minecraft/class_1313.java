@@ -1,4 +1,4 @@
-// Stand-in for the game's MoverType.
+// Stand-in for MoverType.
 package net.minecraft;
 
 public enum class_1313 { field_6308 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Util.
+// Stand-in for Util.
 package net.minecraft;
 
 public class class_156 {

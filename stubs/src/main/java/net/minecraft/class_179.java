@@ -1,4 +1,4 @@
-// Stand-in for the game's CriterionTrigger.
+// Stand-in for CriterionTrigger.
 package net.minecraft;
 
 public interface class_179<T extends class_184> {

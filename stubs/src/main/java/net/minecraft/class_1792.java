@@ -1,4 +1,4 @@
-// Stand-in for the game's Item.
+// Stand-in for Item.
 package net.minecraft;
 
 public class class_1792 implements class_1935 {

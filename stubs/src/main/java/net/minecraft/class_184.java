@@ -1,4 +1,4 @@
-// Stand-in for the game's CriterionTriggerInstance.
+// Stand-in for CriterionTriggerInstance.
 package net.minecraft;
 
 public interface class_184 {}

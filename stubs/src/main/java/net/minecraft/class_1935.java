@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemLike.
+// Stand-in for ItemLike.
 package net.minecraft;
 
 public interface class_1935 {}

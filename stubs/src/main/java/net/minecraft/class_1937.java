@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: chunks are loaded by asking for them with load set.
+// Stand-in for Level: chunks are loaded by asking for them with load set.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -6,11 +6,10 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 public class class_1937 {
-	final Map<Long, class_2791> chunks = new HashMap<>();
+	final Map<String, class_2791> chunks = new HashMap<>();
 
 	public class_2791 method_8402(int x, int z, class_2806 status, boolean load) {
-		long key = ((long) x << 32) ^ (z & 0xFFFFFFFFL);
-		return load ? chunks.computeIfAbsent(key, k -> new class_2791()) : chunks.get(key);
+		return load ? chunks.computeIfAbsent(x + "," + z, k -> new class_2791()) : chunks.get(x + "," + z);
 	}
 
 	public boolean method_22343(class_2338 from, class_2338 to) {
@@ -20,6 +19,5 @@ public class class_1937 {
 		return true;
 	}
 
-	/** Only Entity.move's fire scan asks for this, and the mod redirects that call. */
 	public Stream<class_2680> method_29556(class_238 box) { return Stream.empty(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractCriterionTriggerInstance.
+// Stand-in for AbstractCriterionTriggerInstance.
 package net.minecraft;
 
 public abstract class class_195 implements class_184 {

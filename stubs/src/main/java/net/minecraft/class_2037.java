@@ -1,4 +1,4 @@
-// Stand-in for the game's EnterBlockTrigger.
+// Stand-in for EnterBlockTrigger.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

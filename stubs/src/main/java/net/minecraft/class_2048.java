@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityPredicate.
+// Stand-in for EntityPredicate.
 package net.minecraft;
 
 public class class_2048 {

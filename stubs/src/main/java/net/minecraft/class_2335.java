@@ -1,4 +1,4 @@
-// Stand-in for the game's AxisCycle: none, forward (X to Y to Z) and backward.
+// Stand-in for AxisCycle: none, forward (X to Y to Z) and backward.
 package net.minecraft;
 
 public enum class_2335 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos.
+// Stand-in for BlockPos.
 package net.minecraft;
 
 public class class_2338 {
@@ -11,7 +11,6 @@ public class class_2338 {
 	public int method_10260() { return z; }
 	@Override public boolean equals(Object o) { return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (x * 31 + y) * 31 + z; }
-	@Override public String toString() { return x + ", " + y + ", " + z; }
 
 	public static class class_2339 extends class_2338 {
 		public class_2339() { super(0, 0, 0); }

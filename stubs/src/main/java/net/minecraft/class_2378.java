@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry.
+// Stand-in for Registry.
 package net.minecraft;
 
 import java.util.HashMap;

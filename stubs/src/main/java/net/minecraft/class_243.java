@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3.
+// Stand-in for Vec3.
 package net.minecraft;
 
 public record class_243(double field_1352, double field_1351, double field_1350) {}

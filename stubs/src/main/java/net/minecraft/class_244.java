@@ -1,4 +1,4 @@
-// Stand-in for the game's BitSetDiscreteVoxelShape.
+// Stand-in for BitSetDiscreteVoxelShape.
 package net.minecraft;
 
 import java.util.BitSet;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CubeVoxelShape.
+// Stand-in for CubeVoxelShape.
 package net.minecraft;
 
 public abstract class class_249 extends class_265 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DiscreteVoxelShape: the walks visit every full cell.
+// Stand-in for DiscreteVoxelShape: edges and boxes are those of every full cell.
 package net.minecraft;
 
 public abstract class class_251 {
@@ -19,17 +19,12 @@ public abstract class class_251 {
 
 	public void method_1064(class_253 consumer, boolean combine) {
 		method_1053((x1, y1, z1, x2, y2, z2) -> {
-			for (int a = 0; a < 2; a++) {
-				int y = a == 0 ? y1 : y2;
-				consumer.consume(x1, y, z1, x2, y, z1);
-				consumer.consume(x2, y, z1, x2, y, z2);
-				consumer.consume(x2, y, z2, x1, y, z2);
-				consumer.consume(x1, y, z2, x1, y, z1);
+			for (int i = 0; i < 4; i++) {
+				int x = i % 2 == 0 ? x1 : x2, y = i % 2 == 0 ? y1 : y2, yq = i < 2 ? y1 : y2, z = i < 2 ? z1 : z2;
+				consumer.consume(x1, y, z, x2, y, z);
+				consumer.consume(x, y1, z, x, y2, z);
+				consumer.consume(x, yq, z1, x, yq, z2);
 			}
-			consumer.consume(x1, y1, z1, x1, y2, z1);
-			consumer.consume(x2, y1, z1, x2, y2, z1);
-			consumer.consume(x2, y1, z2, x2, y2, z2);
-			consumer.consume(x1, y1, z2, x1, y2, z2);
 		}, combine);
 	}
 
@@ -40,12 +35,8 @@ public abstract class class_251 {
 					if (method_1063(x, y, z)) consumer.consume(x, y, z, x + 1, y + 1, z + 1);
 	}
 
-	public void method_1046(class_252 consumer) {
-		method_1053((x, y, z, x2, y2, z2) -> {
-			for (class_2350 side : class_2350.values())
-				if (!method_1044(x + side.x, y + side.y, z + side.z)) consumer.consume(side, x, y, z);
-		}, false);
-	}
+	/** No job of the mods asks the stand-in for faces. */
+	public void method_1046(class_252 consumer) {}
 
 	public interface class_253 {
 		void consume(int x1, int y1, int z1, int x2, int y2, int z2);

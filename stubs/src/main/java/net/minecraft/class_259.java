@@ -1,4 +1,4 @@
-// Stand-in for the game's Shapes: the mod hands the game its shapes.
+// Stand-in for Shapes: the mod hands the game its shapes.
 package net.minecraft;
 
 public class class_259 {

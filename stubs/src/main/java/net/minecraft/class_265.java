@@ -1,8 +1,10 @@
-// Stand-in for the game's VoxelShape.
+// Stand-in for VoxelShape.
 package net.minecraft;
 
 import it.unimi.dsi.fastutil.doubles.DoubleList;
 import java.util.List;
+
+import static net.minecraft.class_2350.class_2351.*;
 
 public abstract class class_265 {
 	protected final class_251 field_1401;
@@ -18,7 +20,7 @@ public abstract class class_265 {
 	public abstract boolean method_1110();
 	public abstract class_265 method_1097();
 	public abstract void method_1089(class_259.class_260 action);
-	public double method_1108(class_2350.class_2351 axis, class_238 box, double offset) { return method_1103(class_2335.method_10057(axis, class_2350.class_2351.field_11048), box, offset); }
+	public double method_1108(class_2350.class_2351 axis, class_238 box, double offset) { return method_1103(class_2335.method_10057(axis, field_11048), box, offset); }
 	protected double method_1099(class_2350.class_2351 axis, int index) { return method_1109(axis).getDouble(index); }
 
 	protected int method_1100(class_2350.class_2351 axis, double position) {
@@ -29,9 +31,8 @@ public abstract class class_265 {
 	}
 
 	public void method_1104(class_259.class_260 action) {
-		field_1401.method_1064((x1, y1, z1, x2, y2, z2) -> action.consume(
-				method_1099(class_2350.class_2351.field_11048, x1), method_1099(class_2350.class_2351.field_11052, y1), method_1099(class_2350.class_2351.field_11051, z1),
-				method_1099(class_2350.class_2351.field_11048, x2), method_1099(class_2350.class_2351.field_11052, y2), method_1099(class_2350.class_2351.field_11051, z2)), true);
+		field_1401.method_1064((x1, y1, z1, x2, y2, z2) -> action.consume(method_1099(field_11048, x1), method_1099(field_11052, y1), method_1099(field_11051, z1),
+				method_1099(field_11048, x2), method_1099(field_11052, y2), method_1099(field_11051, z2)), true);
 	}
 
 	/** No job of the mods asks the stand-in for faces or ray hits. */

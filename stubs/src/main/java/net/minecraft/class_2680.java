@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState.
+// Stand-in for BlockState.
 package net.minecraft;
 
 public class class_2680 {

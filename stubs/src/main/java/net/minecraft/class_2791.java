@@ -1,4 +1,4 @@
-// Stand-in for the game's ChunkAccess.
+// Stand-in for ChunkAccess.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ChunkStatus.
+// Stand-in for ChunkStatus.
 package net.minecraft;
 
 public class class_2806 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceLocation.
+// Stand-in for ResourceLocation.
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {

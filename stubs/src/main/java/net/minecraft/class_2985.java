@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerAdvancements, recording the criteria awarded.
+// Stand-in for PlayerAdvancements, recording the criteria awarded.
 package net.minecraft;
 
 import java.util.ArrayList;

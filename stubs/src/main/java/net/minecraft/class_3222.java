@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayer.
+// Stand-in for ServerPlayer.
 package net.minecraft;
 
 public class class_3222 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockTags.
+// Stand-in for BlockTags.
 package net.minecraft;
 
 import java.util.Set;

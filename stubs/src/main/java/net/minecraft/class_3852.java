@@ -1,4 +1,4 @@
-// Stand-in for the game's VillagerProfession.
+// Stand-in for VillagerProfession.
 package net.minecraft;
 
 public record class_3852(String name) {

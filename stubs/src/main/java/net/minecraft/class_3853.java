@@ -1,4 +1,4 @@
-// Stand-in for the game's VillagerTrades.
+// Stand-in for VillagerTrades.
 package net.minecraft;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockHitResult.
+// Stand-in for BlockHitResult.
 package net.minecraft;
 
 public class class_3965 {}

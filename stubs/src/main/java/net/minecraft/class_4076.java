@@ -1,4 +1,4 @@
-// Stand-in for the game's SectionPos.
+// Stand-in for SectionPos.
 package net.minecraft;
 
 public class class_4076 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LootContext.
+// Stand-in for LootContext.
 package net.minecraft;
 
 public record class_47(class_1297 entity) {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's DeserializationContext.
+// Stand-in for DeserializationContext.
 package net.minecraft;
 
 public class class_5257 {}

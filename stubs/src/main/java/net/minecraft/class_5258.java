@@ -1,4 +1,4 @@
-// Stand-in for the game's ContextAwarePredicate.
+// Stand-in for ContextAwarePredicate.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomSource.
+// Stand-in for RandomSource.
 package net.minecraft;
 
 public interface class_5819 {}

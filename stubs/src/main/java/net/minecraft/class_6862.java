@@ -1,4 +1,4 @@
-// Stand-in for the game's TagKey, holding its members.
+// Stand-in for TagKey, holding its members.
 package net.minecraft;
 
 import java.util.Set;
