@@ -30,6 +30,10 @@ public class Main {
 		enterBlock.method_792(player.method_14236(), new class_179.class_180<>(new class_2037.class_2039(class_5258.field_24388, class_2246.field_10340), "enter_stone"));
 		enterBlock.method_8885(player, class_2246.field_10340.method_9564());
 		System.out.println("player entered stone: awarded " + player.method_14236().awarded);
+
+		class_238 moving = new class_238(0, 0, 0, 1, 1, 1);
+		double offset = class_259.method_1078(moving.method_989(3, 0, 0)).method_1108(class_2350.class_2351.field_11048, moving, 5);
+		System.out.println("box moving 5 toward a box 2 away: moves " + offset);
 	}
 
 	static String stack(class_1799 stack) {

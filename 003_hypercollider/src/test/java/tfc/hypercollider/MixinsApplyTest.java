@@ -22,7 +22,7 @@ class MixinsApplyTest {
 		JsonObject config = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/hypercollider.mixins.json"))).getAsJsonObject();
 		Set<String> listed = new HashSet<>(), applied = new HashSet<>();
 		config.getAsJsonArray("mixins").forEach(mixin -> listed.add("tfc.hypercollider.mixin." + mixin.getAsString()));
-		for (Class<?> target : List.of(class_1297.class, class_2037.class, class_2037.class_2039.class, class_4558.class, class_195.class, class_2985.class)) {
+		for (Class<?> target : List.of(class_1297.class, class_2037.class, class_2037.class_2039.class, class_4558.class, class_195.class, class_2985.class, class_259.class)) {
 			for (Method method : target.getDeclaredMethods()) {
 				if (method.isAnnotationPresent(MixinMerged.class)) applied.add(method.getAnnotation(MixinMerged.class).mixin());
 			}
