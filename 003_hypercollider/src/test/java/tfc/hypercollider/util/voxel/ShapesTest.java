@@ -28,6 +28,7 @@ class ShapesTest {
 		class_265 empty = class_259.method_1073();
 		assertInstanceOf(EmptyShape.class, empty);
 		assertSame(empty, class_259.method_1073());
+		assertTrue(empty.method_1110());
 		assertEquals(List.of(), empty.method_1090());
 		assertThrows(UnsupportedOperationException.class, empty::method_1107);
 		assertSame(empty, empty.method_1096(1, 2, 3));
@@ -39,6 +40,7 @@ class ShapesTest {
 	void aBoxShapeMovesToAnOffsetBoundingShapeOverItsDiscreteShape() {
 		BoundingShape shape = (BoundingShape) class_259.method_1078(new class_238(0, 0, 0, 2, 1, 1));
 		assertTrue(shape.isCube());
+		assertEquals(2.0, shape.method_1107().field_1320);
 		edges(shape);
 		assertEquals(List.of(-1, 1), List.of(shape.method_1100(X, -2.9), shape.method_1100(X, 3.2)));
 		class_265 moved = shape.method_1096(1, 0, 0);
