@@ -147,13 +147,11 @@ public class BoundingShape extends class_249 implements CubeShapeQuery {
 	}
 	
 	/**
-	 * The cast truncates toward zero before clamping: 0.7 and -0.5 give 0, 3.2 gives 1, -2.9 gives
-	 * -1.
+	 * -1 below the box, 0 inside it, 1 at or past its far side.
 	 */
 	@Override
 	protected int method_1100(class_2350.class_2351 axis, double position) {
-		// clamps the index to [-1, 1]
-		return Math.min(Math.max((int) position, -1), 1);
+		return position < box.method_1001(axis) ? -1 : position < box.method_990(axis) ? 0 : 1;
 	}
 	
 	@Override

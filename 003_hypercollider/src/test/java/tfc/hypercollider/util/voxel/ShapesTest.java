@@ -42,7 +42,7 @@ class ShapesTest {
 		assertTrue(shape.isCube());
 		assertEquals(2.0, shape.method_1107().field_1320);
 		edges(shape);
-		assertEquals(List.of(-1, 1), List.of(shape.method_1100(X, -2.9), shape.method_1100(X, 3.2)));
+		assertEquals(List.of(-1, -1, 0, 1), List.of(shape.method_1100(X, -2.9), shape.method_1100(X, -0.5), shape.method_1100(X, 1.5), shape.method_1100(X, 3.2)));
 		class_265 moved = shape.method_1096(1, 0, 0);
 		assertEquals(OffsetBoundingShape.class, moved.getClass());
 		assertTrue(edges(moved).contains(List.of(1.0, 0.0, 0.0, 3.0, 0.0, 0.0)));
