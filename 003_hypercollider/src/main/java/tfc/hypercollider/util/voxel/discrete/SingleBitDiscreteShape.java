@@ -125,7 +125,7 @@ public class SingleBitDiscreteShape extends class_244 {
 	
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Boolean.hashCode(value);
 	}
 	
 	@Override
