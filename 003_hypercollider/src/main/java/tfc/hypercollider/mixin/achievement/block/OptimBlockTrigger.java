@@ -38,7 +38,7 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		// set for these advancements.
 		List<class_179.class_180<?>> listeners = ((CacheList)playerAdvancements).getCacheList();
 		if (listeners == null) {
-			final Set<class_179.class_180<?>> players = (Set) ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
+			final Set<class_179.class_180<?>> players = ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
 			((CacheList)playerAdvancements).setCache(players);
 			listeners = ((CacheList)playerAdvancements).getCacheList();
 		} else {
@@ -53,9 +53,7 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		class_47 lootContext = null;
 
 		for(class_179.class_180<?> listener : listeners) {
-			// The cast goes through Object because the generic type returned by method_797 cannot
-			// be cast to class_2039 directly.
-			final class_2037.class_2039 instance = (class_2037.class_2039) (Object) listener.method_797();
+			final class_2037.class_2039 instance = (class_2037.class_2039) listener.method_797();
 			if (testTrigger.test(instance)) {
 				// The loot context is built lazily, only once a listener passes the test, and is
 				// then reused for every later listener.
@@ -73,7 +71,7 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		// map below.
 		List<class_179.class_180<?>> listeners = ((CacheList)playerAdvancements).getCacheList();
 		if (listeners == null) {
-			final Set<class_179.class_180<?>> players = (Set) ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
+			final Set<class_179.class_180<?>> players = ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
 			((CacheList)playerAdvancements).setCache(players);
 			((CacheList)playerAdvancements).getCacheList();
 		} else {
@@ -93,7 +91,7 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		final List<class_179.class_180<?>> blkListeners = map.get(state.method_26204());
 		if (blkListeners == null) return;
 		for(class_179.class_180<?> listener : blkListeners) {
-			final class_2037.class_2039 instance = (class_2037.class_2039) (Object) listener.method_797();
+			final class_2037.class_2039 instance = (class_2037.class_2039) listener.method_797();
 			if (instance.method_8891(state)) {
 				if (((AbstractCriterionAccessor)instance).callGetPlayerPredicate().method_27806(lootContext == null ? (lootContext = class_2048.method_27802(player, player)) : lootContext))
 					listener.method_796(playerAdvancements);
