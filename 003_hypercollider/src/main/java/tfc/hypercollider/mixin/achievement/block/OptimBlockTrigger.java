@@ -38,8 +38,8 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		// set for these advancements.
 		List<class_179.class_180<?>> listeners = ((CacheList)playerAdvancements).getCacheList();
 		if (listeners == null) {
-			final Set<class_179.class_180<?>> players = ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
-			((CacheList)playerAdvancements).setCache(players);
+			final Set<class_179.class_180<?>> listenerSet = ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
+			((CacheList)playerAdvancements).setCache(listenerSet);
 			listeners = ((CacheList)playerAdvancements).getCacheList();
 		} else {
 			final Set<class_179.class_180<?>> cachedSet = ((CacheList) playerAdvancements).getCache();
@@ -71,8 +71,8 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		// map below.
 		List<class_179.class_180<?>> listeners = ((CacheList)playerAdvancements).getCacheList();
 		if (listeners == null) {
-			final Set<class_179.class_180<?>> players = ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
-			((CacheList)playerAdvancements).setCache(players);
+			final Set<class_179.class_180<?>> listenerSet = ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
+			((CacheList)playerAdvancements).setCache(listenerSet);
 			((CacheList)playerAdvancements).getCacheList();
 		} else {
 			final Set<class_179.class_180<?>> cachedSet = ((CacheList) playerAdvancements).getCache();
