@@ -56,14 +56,14 @@ public abstract class FastBlockChecking {
 
 	@Overwrite
 	 public void method_5852() {
-		class_238 aABB = this.method_5829();
+		class_238 boundingBox = this.method_5829();
 		// The 1.0E-7 inset keeps a face lying exactly on a block boundary out of range. For
 		// example, maxX 5.0 gives 4.9999999, which is block 4, not 5.
-		class_2338 blockPos = class_2338.method_49637(aABB.field_1323 + 1.0E-7D, aABB.field_1322 + 1.0E-7D, aABB.field_1321 + 1.0E-7D);
-		class_2338 blockPos2 = class_2338.method_49637(aABB.field_1320 - 1.0E-7D, aABB.field_1325 - 1.0E-7D, aABB.field_1324 - 1.0E-7D);
+		class_2338 minPos = class_2338.method_49637(boundingBox.field_1323 + 1.0E-7D, boundingBox.field_1322 + 1.0E-7D, boundingBox.field_1321 + 1.0E-7D);
+		class_2338 maxPos = class_2338.method_49637(boundingBox.field_1320 - 1.0E-7D, boundingBox.field_1325 - 1.0E-7D, boundingBox.field_1324 - 1.0E-7D);
 		// limit to detecting only in loaded chunks
 		class_1937 lvl = this.method_37908();
-		if (lvl.method_22343(blockPos, blockPos2)) {
+		if (lvl.method_22343(minPos, maxPos)) {
 			// The slightly shrunk box means a fire block counts only when it overlaps the entity,
 			// not when their faces merely touch.
 			class_238 deflate = this.method_5829().method_1011(1.0E-6D);
@@ -72,15 +72,15 @@ public abstract class FastBlockChecking {
 
 			// Looping x, then z, then y means the chunk is looked up once per column instead of
 			// once per block.
-			for (int i = blockPos.method_10263(); i <= blockPos2.method_10263(); i++) {
+			for (int i = minPos.method_10263(); i <= maxPos.method_10263(); i++) {
 				int cx = class_4076.method_18675(i);
-				for (int k = blockPos.method_10260(); k <= blockPos2.method_10260(); k++) {
+				for (int k = minPos.method_10260(); k <= maxPos.method_10260(); k++) {
 
 					// only get chunks for loaded chunk at x/z
 					final class_2791 chunk = lvl.method_8402(cx, class_4076.method_18675(k), class_2806.field_12803, false);
 					if (chunk == null) continue;
 
-					for (int j = blockPos.method_10264(); j <= blockPos2.method_10264(); j++) {
+					for (int j = minPos.method_10264(); j <= maxPos.method_10264(); j++) {
 						mutableBlockPos.method_10103(i, j, k);
 						class_2680 blockState = chunk.method_8320(mutableBlockPos);
 						// Once touchingFire is set, the short circuit skips further fire tests,
