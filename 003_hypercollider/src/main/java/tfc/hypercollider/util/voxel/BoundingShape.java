@@ -76,8 +76,7 @@ public class BoundingShape extends class_249 implements CubeShapeQuery {
 			return 0.0;
 		}
 		// swivelOffset receives movementAxis.method_10055(), not the axis passed in.
-		movementAxis = movementAxis.method_10055();
-		return ColliderUtil.swivelOffset(movementAxis, collisionBox, box, desiredOffset);
+		return ColliderUtil.swivelOffset(movementAxis.method_10055(), collisionBox, box, desiredOffset);
 	}
 	
 	@Override
@@ -126,20 +125,15 @@ public class BoundingShape extends class_249 implements CubeShapeQuery {
 	
 	@Override
 	protected double method_1099(class_2350.class_2351 axis, int index) {
-		double x, y, z;
-		
 		switch (axis) {
 			case field_11048:
 				// Index 0 selects the first coordinate; any other index, including 2 or -1,
 				// selects the second.
-				x = index == 0 ? box.field_1323 : box.field_1320;
-				return x;
+				return index == 0 ? box.field_1323 : box.field_1320;
 			case field_11052:
-				y = index == 0 ? box.field_1322 : box.field_1325;
-				return y;
+				return index == 0 ? box.field_1322 : box.field_1325;
 			case field_11051:
-				z = index == 0 ? box.field_1321 : box.field_1324;
-				return z;
+				return index == 0 ? box.field_1321 : box.field_1324;
 			default:
 				// Reached only if the enum has a constant this switch does not handle.
 				throw new IncompatibleClassChangeError();

@@ -63,9 +63,7 @@ public class UnitBlockShape extends class_249 {
 		if (Math.abs(desiredOffset) < 1.0E-7) {
 			return 0.0;
 		}
-		movementAxis = movementAxis.method_10055();
-		class_238 other = method_1107();
-		return ColliderUtil.swivelOffset(movementAxis, collisionBox, other, desiredOffset);
+		return ColliderUtil.swivelOffset(movementAxis.method_10055(), collisionBox, method_1107(), desiredOffset);
 	}
 	
 	@Override
