@@ -12,5 +12,5 @@ public @interface Mod {
     /**
      * This is the Mod id.
      */
-    public abstract String value();
+    String value();
 }
