@@ -35,7 +35,7 @@ public abstract class class_251 {
 					if (method_1063(x, y, z)) consumer.consume(x, y, z, x + 1, y + 1, z + 1);
 	}
 
-	/** No job of the mods asks the stand-in for faces. */
+	/** Nothing in the mods asks the stand-in for faces. */
 	public void method_1046(class_252 consumer) {}
 
 	public interface class_253 {

@@ -35,7 +35,7 @@ public abstract class class_265 {
 				method_1099(field_11048, x2), method_1099(field_11052, y2), method_1099(field_11051, z2)), true);
 	}
 
-	/** No job of the mods asks the stand-in for faces or ray hits. */
+	/** Nothing in the mods asks the stand-in for faces or ray hits. */
 	public class_265 method_20538(class_2350 side) { throw new UnsupportedOperationException(); }
 	public class_3965 method_1092(class_243 from, class_243 to, class_2338 pos) { throw new UnsupportedOperationException(); }
 }
