@@ -73,7 +73,6 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		if (listeners == null) {
 			final Set<class_179.class_180<?>> listenerSet = ((CriterionAccessor)this).getPlayers().get(playerAdvancements);
 			((CacheList)playerAdvancements).setCache(listenerSet);
-			((CacheList)playerAdvancements).getCacheList();
 		} else {
 			final Set<class_179.class_180<?>> cachedSet = ((CacheList) playerAdvancements).getCache();
 			if (cachedSet.size() != listeners.size()) {
